@@ -1,13 +1,10 @@
 package com.belteren.jesuswallpapers;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -33,8 +30,7 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+                .setup().get(); // setup() makes it visible and runs the main looper, so the ads have loaded
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
