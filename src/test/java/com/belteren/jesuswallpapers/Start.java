@@ -16,10 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Starts the app as its host does: the launcher activity from the manifest, with its screen saved
- * to target/screen.png. Not a test; run it with mvn -q test -Dtest=Start.
- */
+/** Starts the launcher activity, as the host does, and saves its screen. Not a test. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
@@ -30,7 +27,7 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get(); // setup() makes it visible and runs the main looper, so the ads have loaded
+                .setup().get();
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** A banner that reaches no network: loading shows a plain strip with the word "Ad". */
 public class AdView extends TextView {
 
     public AdView(Context context, AttributeSet attrs) {

@@ -9,10 +9,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * A full-screen ad that reaches no network: a load completes on the main thread's next turn,
- * as the real SDK's callbacks do, and showing opens a plain dialog with the word "Ad".
- */
+/** A full-screen ad that reaches no network: a load completes on the main looper's next turn. */
 public class InterstitialAd {
 
     private final Context context;
@@ -23,7 +20,6 @@ public class InterstitialAd {
         this.context = context;
     }
 
-    /** No ad server is asked, so the unit id is not used. */
     public void setAdUnitId(String adUnitId) {
     }
 
