@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -49,10 +50,11 @@ public class MainActivity extends Activity {
 	       .getInstance(getApplicationContext());
 	     try {
 		     // This replaces the device wallpaper with the same drawable shown in preview1. An
-		     // IOException is only printed, so the user sees no result if it fails.
+		     // IOException is printed and shown to the user.
 		     myWallpaperManager.setResource(R.drawable.happy1);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -73,6 +75,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy2);
 	    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		    }
 
 	     }
@@ -93,6 +96,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy3);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -113,6 +117,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy4);
 	    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		    }
 
 	     }
@@ -134,6 +139,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy5);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -154,6 +160,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy6);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -175,6 +182,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy7);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -196,6 +204,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy8);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -217,6 +226,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy9);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
@@ -238,6 +248,7 @@ public class MainActivity extends Activity {
 		     myWallpaperManager.setResource(R.drawable.happy10);
 		    } catch (IOException e) {
 		     e.printStackTrace();
+		     Toast.makeText(MainActivity.this, R.string.set_failed, Toast.LENGTH_LONG).show();
 		   }
 
 	     }
