@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         previewWallpaper.setImageResource(R.drawable.happy1);
 
 	    setWallpaper.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     // The application context is used so the manager is not tied to this activity.
 	     WallpaperManager myWallpaperManager = WallpaperManager
@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
         previewWallpaper2.setImageResource(R.drawable.happy2);
 
 	    setWallpaper2.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
         previewWallpaper3.setImageResource(R.drawable.happy3);
 
 	    setWallpaper3.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
         previewWallpaper4.setImageResource(R.drawable.happy4);
 
 	    setWallpaper4.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
         previewWallpaper5.setImageResource(R.drawable.happy5);
 
 	    setWallpaper5.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
         previewWallpaper6.setImageResource(R.drawable.happy6);
 
 	    setWallpaper6.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
         previewWallpaper7.setImageResource(R.drawable.happy7);
 
 	    setWallpaper7.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -196,7 +196,7 @@ public class MainActivity extends Activity {
         previewWallpaper8.setImageResource(R.drawable.happy8);
 
 	    setWallpaper8.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
         previewWallpaper9.setImageResource(R.drawable.happy9);
 
 	    setWallpaper9.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
@@ -240,7 +240,7 @@ public class MainActivity extends Activity {
         previewWallpaper10.setImageResource(R.drawable.happy10);
 
 	    setWallpaper10.setOnClickListener(new View.OnClickListener() {
-	     public void onClick(View arg0) {
+	     public void onClick(View view) {
 
 	     WallpaperManager myWallpaperManager = WallpaperManager
 	       .getInstance(getApplicationContext());
